@@ -1,4 +1,4 @@
-// Stand-in for the Cocos2d-x engine's activity: no GL view; runOnGLThread runs on the UI thread.
+// Stand-in for the Cocos2d-x activity: runOnGLThread runs on the UI thread.
 package org.cocos2dx.lib;
 
 import android.app.Activity;

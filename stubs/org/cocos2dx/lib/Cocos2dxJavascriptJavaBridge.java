@@ -1,4 +1,4 @@
-// Stand-in for the Cocos2d-x engine's script bridge: no script engine runs here, so it logs the script.
+// Stand-in for the Cocos2d-x script bridge: it logs the script.
 package org.cocos2dx.lib;
 
 import android.util.Log;

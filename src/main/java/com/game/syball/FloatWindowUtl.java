@@ -18,6 +18,6 @@ public class FloatWindowUtl {
 		ball.setBackgroundColor(0xFFE67814);
 		ball.setGravity(Gravity.CENTER);
 		ball.setText("185");
-		act.addContentView(ball, new FrameLayout.LayoutParams(120, 120, Gravity.CENTER_VERTICAL));
+		act.addContentView(ball, new FrameLayout.LayoutParams(120, 120));
 	}
 }

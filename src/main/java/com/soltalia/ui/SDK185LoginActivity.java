@@ -23,15 +23,13 @@ public class SDK185LoginActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		accountEdit = new EditText(this);
-		pwdEdit = new EditText(this);
 		Button loginButton = new Button(this);
 		loginButton.setText("登录");
 		loginButton.setOnClickListener(this);
 		LinearLayout layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		layout.addView(accountEdit);
-		layout.addView(pwdEdit);
+		layout.addView(accountEdit = new EditText(this));
+		layout.addView(pwdEdit = new EditText(this));
 		layout.addView(loginButton);
 		setContentView(layout);
 	}

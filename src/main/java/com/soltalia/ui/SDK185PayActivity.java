@@ -2,6 +2,7 @@ package com.soltalia.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -25,7 +26,7 @@ public class SDK185PayActivity extends BaseActivity{
 	private String type4;
 	private String type5;
 	
-	private static final String baseurl = "http://pay.example/sdkpay.html";
+	private static final String baseurl = "https://pay.example/sdkpay.html";
 	
 	@Override
 	@SuppressLint("NewApi")
@@ -66,10 +67,10 @@ public class SDK185PayActivity extends BaseActivity{
 					
 					String url = baseurl;
 					
-					url += "?username=" + username + "&gid=" + Config185SDK.getInstance().getGameId185() 
-							+"&channel=" + Config185SDK.getInstance().getChannel() + "&sid=" + sid + "_" + Config185SDK.getInstance().getChannel() 
-							+ "&rmb=" + rmb + "&role=" + role + "&roleid=" + type1
-							+"&type2=" + type2 + "&type3=" + type3 + "&type4=" + type4 + "&type5=" + type5;
+					url += "?username=" + Uri.encode(username) + "&gid=" + Config185SDK.getInstance().getGameId185() 
+							+"&channel=" + Config185SDK.getInstance().getChannel() + "&sid=" + Uri.encode(sid) + "_" + Config185SDK.getInstance().getChannel() 
+							+ "&rmb=" + Uri.encode(rmb) + "&role=" + Uri.encode(role) + "&roleid=" + Uri.encode(type1)
+							+"&type2=" + Uri.encode(type2) + "&type3=" + Uri.encode(type3) + "&type4=" + Uri.encode(type4) + "&type5=" + Uri.encode(type5);
 					
 					System.out.println("url:" + url);
 					

@@ -47,7 +47,8 @@ public class ChannelHelper {
 
 	public static void pay(Activity act, String payInfo){
 		// payInfo: rmb,sid,role,type1,type2,type3,type4,type5,username,rolename
-		String[] tempArr = payInfo.split(",");
+		String[] tempArr = payInfo.split(",", -1);
+		if (tempArr.length < 10) return;
 		String rmb = tempArr[0];
 		String sid = tempArr[1];
 		String role = tempArr[2];

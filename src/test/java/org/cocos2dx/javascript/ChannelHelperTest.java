@@ -36,7 +36,8 @@ public class ChannelHelperTest {
 	@Test
 	public void pay() throws Exception {
 		Activity app = buildActivity(AppActivity.class).setup().get();
-		ChannelHelper.pay(app, "6,1,1001,x,a,b,c,d,tom,Hero");
+		ChannelHelper.pay(app, "6,1");
+		ChannelHelper.pay(app, "6,1,1001,x,a,b,c,d,tom,");
 		Activity pay = next(app);
 		pay.findViewById(R.id.sdk185_pay_bank).performClick();
 		assertEquals("功能还未开放，敬请期待！", getTextOfLatestToast());
@@ -44,7 +45,7 @@ public class ChannelHelperTest {
 		pay.findViewById(R.id.sdk185_pay_185).performClick();
 		WebView web = (WebView) content(next(pay)).getChildAt(0);
 		assertNull(shadowOf(pay).getNextStartedActivity());
-		assertEquals("http://pay.example/sdkpay.html?username=tom&gid=1&channel=185&sid=1_185&rmb=6&role=Hero&roleid=1001&type2=a&type3=b&type4=c&type5=d",
+		assertEquals("https://pay.example/sdkpay.html?username=tom&gid=1&channel=185&sid=1_185&rmb=6&role=&roleid=1001&type2=a&type3=b&type4=c&type5=d",
 				shadowOf(web).getLastLoadedUrl());
 	}
 
