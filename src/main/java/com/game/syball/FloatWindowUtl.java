@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 public class FloatWindowUtl {
 
-	private static final FloatWindowUtl intence = new FloatWindowUtl();
+	private static final FloatWindowUtl instance = new FloatWindowUtl();
 
-	public static FloatWindowUtl getIntence() {
-		return intence;
+	public static FloatWindowUtl getInstance() {
+		return instance;
 	}
 
 	public void show(Activity act, String userid) {

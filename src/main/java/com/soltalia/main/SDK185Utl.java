@@ -9,10 +9,10 @@ import com.soltalia.utl.LoginCallback;
 
 public class SDK185Utl {
 
-	private static final SDK185Utl intence = new SDK185Utl();
+	private static final SDK185Utl instance = new SDK185Utl();
 
-	public static SDK185Utl getIntence() {
-		return intence;
+	public static SDK185Utl getInstance() {
+		return instance;
 	}
 
 	public void login(Activity act, LoginCallback callback) {

@@ -13,11 +13,11 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 public class ChannelHelper {
 	static Activity mainAct = null;
 	public static void login(final Activity act) {
-		SDK185Utl.getIntence().login(act,
+		SDK185Utl.getInstance().login(act,
 			new LoginCallback() {
 				@Override
 				public void success(String token, String userid) {
-					FloatWindowUtl.getIntence().show(act, userid);
+					FloatWindowUtl.getInstance().show(act, userid);
 
 					System.out.println("token:" + token);
 					System.out.println("userid:" + userid);
@@ -60,7 +60,7 @@ public class ChannelHelper {
 		String username = tempArr[8];
 		String rolename = tempArr[9];
 
-		SDK185Utl.getIntence().buy(act, username,sid,rmb,rolename,role,type2,type3,type4,type5);
+		SDK185Utl.getInstance().buy(act, username,sid,rmb,rolename,role,type2,type3,type4,type5);
 	}
 
 	public static void showToolBar(Activity act){
