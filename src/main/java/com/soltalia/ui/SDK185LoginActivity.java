@@ -35,7 +35,7 @@ public class SDK185LoginActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		String account = accountEdit.getText().toString();
 		String pwd = pwdEdit.getText().toString();
 		String result = StringUtl.checkAccountString(this, account, pwd);

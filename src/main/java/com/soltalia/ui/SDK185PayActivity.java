@@ -62,7 +62,7 @@ public class SDK185PayActivity extends BaseActivity{
 		
 			@SuppressWarnings("deprecation")
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if(!CommonUtils.isFastDoubleClick()){
 					
 					String url = baseurl;
@@ -92,7 +92,7 @@ public class SDK185PayActivity extends BaseActivity{
 			
 			@SuppressWarnings("deprecation")
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Toast.makeText(getApplicationContext(), "功能还未开放，敬请期待！", Toast.LENGTH_LONG).show();
 			}
 		});
@@ -101,7 +101,7 @@ public class SDK185PayActivity extends BaseActivity{
 			
 			@SuppressWarnings("deprecation")
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Toast.makeText(getApplicationContext(), "功能还未开放，敬请期待！", Toast.LENGTH_LONG).show();
 			}
 		});
@@ -110,7 +110,7 @@ public class SDK185PayActivity extends BaseActivity{
 			
 			@SuppressWarnings("deprecation")
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Toast.makeText(getApplicationContext(), "功能还未开放，敬请期待！", Toast.LENGTH_LONG).show();
 			}
 		});
